@@ -53,7 +53,7 @@ public class ExplosiveProjectilesCommand implements CommandExecutor {
 				sender.sendMessage("§aEnabled explosive projectiles with power §2"+power+".");
 				// Checked from the largest down so only one warning is sent; exactly 9000 gets the
 				// 1000-level message.
-				if ((power >= 1000000000))
+				if (power >= 1000000000)
 					sender.sendMessage("§c§kI actually appreciate your curiosity. You (probably) entered 1 billion AND managed to find this!");
 				else if (power >= 1000000)
 					sender.sendMessage("§cMan, this is going to f*ck your server!");

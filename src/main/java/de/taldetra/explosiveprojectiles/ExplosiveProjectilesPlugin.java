@@ -50,7 +50,7 @@ public class ExplosiveProjectilesPlugin extends JavaPlugin implements Listener {
 			p.sendMessage("FATALITY");
 		else if (power >= 1000)
 			p.sendMessage("§cWASTED.");
-		event.getEntity().getLocation().getWorld().createExplosion(event.getEntity().getLocation(), (float)power);
+		event.getEntity().getLocation().getWorld().createExplosion(event.getEntity().getLocation(), power);
 		// The projectile is removed so it leaves nothing behind after the blast.
 		event.getEntity().remove();
 	}
